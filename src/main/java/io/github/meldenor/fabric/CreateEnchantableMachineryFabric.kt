@@ -1,8 +1,10 @@
 package io.github.meldenor.fabric
 
 import io.github.meldenor.CreateEnchantableMachinery
+import io.github.meldenor.event.UnloadEvent
 import net.fabricmc.api.ModInitializer
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents
 import org.koin.core.context.startKoin
 
 class CreateEnchantableMachineryFabric : ModInitializer {
@@ -26,5 +28,6 @@ class CreateEnchantableMachineryFabric : ModInitializer {
         ServerLifecycleEvents.SERVER_STARTED.register {
             CreateEnchantableMachinery.registerBlockMapping()
         }
+        ServerWorldEvents.UNLOAD.register(UnloadEvent()::onUnloadEvent)
     }
 }

@@ -1,0 +1,6 @@
+package io.github.meldenor.entity
+
+/**
+ * The fake players that break blocks for placed machines.
+ */
+object BlockBreaker : FakePlayers()

@@ -1,0 +1,6 @@
+package io.github.meldenor.util
+
+enum class Side {
+    CLIENT,
+    SERVER,
+}

@@ -1,0 +1,19 @@
+// Stand-in for Create's BlockEntityBehaviour: a part of a block entity saved and loaded with it.
+package com.simibubi.create.foundation.blockEntity.behaviour;
+
+import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class BlockEntityBehaviour {
+    public final SmartBlockEntity blockEntity;
+
+    public BlockEntityBehaviour(SmartBlockEntity be) { blockEntity = be; }
+
+    public abstract BehaviourType<?> getType();
+
+    public void write(CompoundTag nbt, boolean clientPacket) {
+    }
+
+    public void read(CompoundTag nbt, boolean clientPacket) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Porting Lib's ExistingFileHelper: this stand-in knows no existing resources.
+package io.github.fabricators_of_create.porting_lib.data;
+
+public class ExistingFileHelper {
+    public static ExistingFileHelper withResourcesFromArg() { return new ExistingFileHelper(); }
+}

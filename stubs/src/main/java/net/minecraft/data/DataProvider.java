@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DataProvider: writes generated files under the output folder.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+@FunctionalInterface
+public interface DataProvider {
+    void run(Path output) throws IOException;
+}
