@@ -28,13 +28,15 @@ object CreateEnchantableMachinery : KoinComponent {
      * Maps each placeable Create machine to its enchantable counterpart.
      */
     fun registerBlockMapping() {
-        EnchantableBlockMapping.register(AllBlocks.MECHANICAL_DRILL.get(), BlockRegistration.ENCHANTABLE_MECHANICAL_DRILL.get())
-        EnchantableBlockMapping.register(AllBlocks.MECHANICAL_SAW.get(), BlockRegistration.ENCHANTABLE_MECHANICAL_SAW.get())
-        EnchantableBlockMapping.register(AllBlocks.ENCASED_FAN.get(), BlockRegistration.ENCHANTABLE_ENCASED_FAN.get())
-        EnchantableBlockMapping.register(AllBlocks.MECHANICAL_HARVESTER.get(), BlockRegistration.ENCHANTABLE_MECHANICAL_HARVESTER.get())
-        EnchantableBlockMapping.register(AllBlocks.MECHANICAL_MIXER.get(), BlockRegistration.ENCHANTABLE_MECHANICAL_MIXER.get())
-        EnchantableBlockMapping.register(AllBlocks.MECHANICAL_PRESS.get(), BlockRegistration.ENCHANTABLE_MECHANICAL_PRESS.get())
-        EnchantableBlockMapping.register(AllBlocks.MILLSTONE.get(), BlockRegistration.ENCHANTABLE_MILLSTONE.get())
-        EnchantableBlockMapping.register(AllBlocks.CRUSHING_WHEEL.get(), BlockRegistration.ENCHANTABLE_CRUSHING_WHEEL.get())
+        listOf(
+            AllBlocks.MECHANICAL_DRILL to BlockRegistration.ENCHANTABLE_MECHANICAL_DRILL,
+            AllBlocks.MECHANICAL_SAW to BlockRegistration.ENCHANTABLE_MECHANICAL_SAW,
+            AllBlocks.ENCASED_FAN to BlockRegistration.ENCHANTABLE_ENCASED_FAN,
+            AllBlocks.MECHANICAL_HARVESTER to BlockRegistration.ENCHANTABLE_MECHANICAL_HARVESTER,
+            AllBlocks.MECHANICAL_MIXER to BlockRegistration.ENCHANTABLE_MECHANICAL_MIXER,
+            AllBlocks.MECHANICAL_PRESS to BlockRegistration.ENCHANTABLE_MECHANICAL_PRESS,
+            AllBlocks.MILLSTONE to BlockRegistration.ENCHANTABLE_MILLSTONE,
+            AllBlocks.CRUSHING_WHEEL to BlockRegistration.ENCHANTABLE_CRUSHING_WHEEL,
+        ).forEach { (block, alternative) -> EnchantableBlockMapping.register(block.get(), alternative.get()) }
     }
 }

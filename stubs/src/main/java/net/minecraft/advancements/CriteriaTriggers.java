@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CriteriaTriggers: only the placed-block trigger.
+// Stand-in for Minecraft's CriteriaTriggers.
 package net.minecraft.advancements;
 
 import net.minecraft.advancements.critereon.ItemUsedOnLocationTrigger;

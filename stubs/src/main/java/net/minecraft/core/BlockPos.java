@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: a block position and its neighbours.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

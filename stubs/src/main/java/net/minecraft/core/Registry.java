@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's registries: objects by id, and ids by object.
+// Stand-in for Minecraft's registries.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {

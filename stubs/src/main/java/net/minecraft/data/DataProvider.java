@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataProvider: writes generated files under the output folder.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 import java.io.IOException;

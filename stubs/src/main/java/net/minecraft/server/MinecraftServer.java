@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: it only stands for the running server here.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec (through Forge Config API Port): a spec built from a builder.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.config.IConfigSpec;

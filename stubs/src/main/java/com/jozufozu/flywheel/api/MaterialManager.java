@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's MaterialManager: where instances would get their render materials.
+// Stand-in for Flywheel's MaterialManager.
 package com.jozufozu.flywheel.api;
 
 public interface MaterialManager {

@@ -1,10 +1,9 @@
-// Stand-in for Registrate's BlockBuilder: a block made from properties, with its default English name.
+// Stand-in for Registrate's BlockBuilder.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.util.entry.BlockEntry;
-import com.tterrag.registrate.util.nullness.NonNullFunction;
-import com.tterrag.registrate.util.nullness.NonNullSupplier;
+import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

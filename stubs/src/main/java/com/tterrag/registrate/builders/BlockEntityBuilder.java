@@ -1,20 +1,15 @@
-// Stand-in for Registrate's BlockEntityBuilder: a block entity type valid for some blocks.
+// Stand-in for Registrate's BlockEntityBuilder.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.util.entry.BlockEntityEntry;
 import com.tterrag.registrate.util.nullness.NonNullSupplier;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.stream.Stream;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityBuilder<T extends BlockEntity, P> {
@@ -31,7 +26,7 @@ public class BlockEntityBuilder<T extends BlockEntity, P> {
 
     @SafeVarargs
     public final BlockEntityBuilder<T, P> validBlocks(NonNullSupplier<? extends Block>... blocks) {
-        validBlocks = Stream.concat(validBlocks.stream(), Stream.of(blocks)).toList();
+        validBlocks = List.of(blocks);
         return this;
     }
 

@@ -2,14 +2,10 @@
 // is "server"), and the entrypoints that the mods' fabric.mod.json files name.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.fabricmc.api.EnvType;
 
 public final class FabricLoader {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUsedOnLocationTrigger: advancements are not tracked here, so it does nothing.
+// Stand-in for Minecraft's ItemUsedOnLocationTrigger.
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.core.BlockPos;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LivingEntity: what it holds in each hand.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;

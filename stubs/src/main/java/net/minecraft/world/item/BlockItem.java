@@ -19,4 +19,7 @@ public class BlockItem extends Item {
 
     /** The state this item places; the placement mixin hooks its return. */
     protected BlockState m_5965_(BlockPlaceContext context) { return block.m_5573_(context); }
+
+    @Override
+    public String toString() { return block.toString(); }
 }

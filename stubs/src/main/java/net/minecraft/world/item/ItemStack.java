@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and an NBT tag with its enchantments.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -33,12 +32,7 @@ public final class ItemStack {
 
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item, count);
-        if (tag != null) {
-            copy.tag = new CompoundTag();
-            ListTag list = new ListTag();
-            list.addAll(m_41785_());
-            copy.tag.m_128365_("Enchantments", list);
-        }
+        EnchantmentHelper.m_44882_(m_41785_()).forEach(copy::m_41663_);
         return copy;
     }
 

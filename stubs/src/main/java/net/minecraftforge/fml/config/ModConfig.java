@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig (through Forge Config API Port): a mod's config of one type.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 public record ModConfig(Type getType, IConfigSpec<?> getSpec, String getModId) {

@@ -1,13 +1,11 @@
-// Stand-in for Flywheel's InstancedRenderRegistry: the instance factory of each block entity type.
+// Stand-in for Flywheel's InstancedRenderRegistry.
 package com.jozufozu.flywheel.backend.instancing;
 
 import com.jozufozu.flywheel.api.MaterialManager;
 import com.jozufozu.flywheel.backend.instancing.blockentity.BlockEntityInstance;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public final class InstancedRenderRegistry {
     private static final Map<BlockEntityType<?>, BiFunction<MaterialManager, ?, ?>> factories = new HashMap<>();

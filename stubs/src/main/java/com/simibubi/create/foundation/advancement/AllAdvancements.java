@@ -1,4 +1,4 @@
-// Stand-in for Create's AllAdvancements: the two that crushing wheels award.
+// Stand-in for Create's AllAdvancements.
 package com.simibubi.create.foundation.advancement;
 
 public final class AllAdvancements {

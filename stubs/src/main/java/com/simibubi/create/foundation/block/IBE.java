@@ -1,21 +1,35 @@
-// Stand-in for Create's IBE: a block that keeps a block entity of one class.
+// Stand-in for Create's IBE: a block that keeps a block entity of one class. Create's own blocks
+// get their block entity type here, made on first request.
 package com.simibubi.create.foundation.block;
 
-import java.util.function.Consumer;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface IBE<T extends BlockEntity> extends EntityBlock {
     Class<T> getBlockEntityClass();
 
-    BlockEntityType<? extends T> getBlockEntityType();
+    Map<Class<?>, BlockEntityType<?>> TYPES = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    default BlockEntityType<? extends T> getBlockEntityType() {
+        return (BlockEntityType<T>) TYPES.computeIfAbsent(getBlockEntityClass(), c -> {
+            BlockEntityType<?>[] type = new BlockEntityType[1];
+            type[0] = new BlockEntityType<>((pos, state) -> {
+                try {
+                    return (T) c.getConstructor(BlockEntityType.class, BlockPos.class, BlockState.class).newInstance(type[0], pos, state);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }, Set.of((Block) this));
+            return type[0];
+        });
+    }
 
     @Override
     default BlockEntity m_142194_(BlockPos pos, BlockState state) { return getBlockEntityType().m_155264_(pos, state); }

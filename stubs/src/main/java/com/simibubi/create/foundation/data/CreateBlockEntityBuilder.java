@@ -1,4 +1,4 @@
-// Stand-in for Create's CreateBlockEntityBuilder: registers the type's Flywheel instance factory.
+// Stand-in for Create's CreateBlockEntityBuilder.
 package com.simibubi.create.foundation.data;
 
 import com.jozufozu.flywheel.api.MaterialManager;
@@ -8,8 +8,7 @@ import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.builders.BlockEntityBuilder;
 import com.tterrag.registrate.util.nullness.NonNullSupplier;
 import java.util.function.BiFunction;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public class CreateBlockEntityBuilder<T extends BlockEntity, P> extends BlockEntityBuilder<T, P> {
     private NonNullSupplier<BiFunction<MaterialManager, T, BlockEntityInstance<? super T>>> instanceFactory;
@@ -18,7 +17,7 @@ public class CreateBlockEntityBuilder<T extends BlockEntity, P> extends BlockEnt
         super(owner, parent, name, factory);
     }
 
-    /** renderNormally would keep the block entity renderer beside the instance; nothing renders here. */
+    /** Nothing renders here, so renderNormally is not kept. */
     public CreateBlockEntityBuilder<T, P> instance(NonNullSupplier<BiFunction<MaterialManager, T, BlockEntityInstance<? super T>>> instanceFactory, boolean renderNormally) {
         this.instanceFactory = instanceFactory;
         return this;

@@ -1,4 +1,4 @@
-// Stand-in for Create's CreateRegistrate: its block entity builders take a Flywheel instance.
+// Stand-in for Create's CreateRegistrate.
 package com.simibubi.create.foundation.data;
 
 import com.tterrag.registrate.AbstractRegistrate;

@@ -1,18 +1,14 @@
-// Stand-in for Create's IPlacementHelper: matches an item and a clicked state, and offers an offset.
+// Stand-in for Create's IPlacementHelper.
 package com.simibubi.create.foundation.placement;
 
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public interface IPlacementHelper {
     Predicate<ItemStack> getItemPredicate();

@@ -1,8 +1,7 @@
 // Stand-in for Create's PlacementHelpers: registered helpers by id.
 package com.simibubi.create.foundation.placement;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class PlacementHelpers {
     private static final List<IPlacementHelper> helpers = new ArrayList<>();

@@ -1,9 +1,8 @@
-// Stand-in for Create's PlacementOffset: where a placement helper would place, and how it turns the state.
+// Stand-in for Create's PlacementOffset.
 package com.simibubi.create.foundation.placement;
 
 import java.util.function.Function;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 

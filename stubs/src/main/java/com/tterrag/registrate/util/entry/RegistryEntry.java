@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistryEntry: an id, read from its registry once registered.
+// Stand-in for Registrate's RegistryEntry.
 package com.tterrag.registrate.util.entry;
 
 import com.tterrag.registrate.util.nullness.NonNullSupplier;

@@ -1,10 +1,8 @@
-// Stand-in for Forge Config API Port's ForgeConfigRegistry: keeps the registered configs.
+// Stand-in for Forge Config API Port's ForgeConfigRegistry.
 package fuzs.forgeconfigapiport.api.config.v2;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.fml.config.IConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import java.util.*;
+import net.minecraftforge.fml.config.*;
 
 public final class ForgeConfigRegistry {
     public static final ForgeConfigRegistry INSTANCE = new ForgeConfigRegistry();

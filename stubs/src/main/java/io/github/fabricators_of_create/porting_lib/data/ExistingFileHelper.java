@@ -1,4 +1,4 @@
-// Stand-in for Porting Lib's ExistingFileHelper: this stand-in knows no existing resources.
+// Stand-in for Porting Lib's ExistingFileHelper.
 package io.github.fabricators_of_create.porting_lib.data;
 
 public class ExistingFileHelper {

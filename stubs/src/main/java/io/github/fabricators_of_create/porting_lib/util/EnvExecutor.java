@@ -1,4 +1,4 @@
-// Stand-in for Porting Lib's EnvExecutor: runs code only in the given environment.
+// Stand-in for Porting Lib's EnvExecutor.
 package io.github.fabricators_of_create.porting_lib.util;
 
 import java.util.function.Supplier;

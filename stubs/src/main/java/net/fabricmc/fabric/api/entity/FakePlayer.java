@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's FakePlayer: a server player that no person controls.
+// Stand-in for Fabric API's FakePlayer.
 package net.fabricmc.fabric.api.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public class FakePlayer extends ServerPlayer {
     protected FakePlayer(ServerLevel world) { super(world); }

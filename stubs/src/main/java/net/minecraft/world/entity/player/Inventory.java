@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's player Inventory: the stacks put into it.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: placing goes to the side of the clicked face.
+// Stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,29 +1,22 @@
-// Stand-in for Minecraft's UseOnContext: who used which stack on which face.
+// Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-    private final Player player;
     private final ItemStack stack;
     private final BlockHitResult hit;
 
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this(player, hand, player.m_21120_(hand), hit); }
 
     protected UseOnContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-        this.player = player;
         this.stack = stack;
         this.hit = hit;
     }
-
-    public Level m_43725_() { return player.m_9236_(); }
-
-    public Player m_43723_() { return player; }
 
     public ItemStack m_43722_() { return stack; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentInstance: an enchantment at a level.
+// Stand-in for Minecraft's EnchantmentInstance.
 package net.minecraft.world.item.enchantment;
 
 public class EnchantmentInstance {

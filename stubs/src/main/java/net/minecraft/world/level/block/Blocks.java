@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air, and stone to stand in the way.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

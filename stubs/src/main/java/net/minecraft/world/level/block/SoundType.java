@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: only the placing sound, volume and pitch.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's BlockEntityInstance: the drawn form of one block entity (nothing is drawn here).
+// Stand-in for Flywheel's BlockEntityInstance.
 package com.jozufozu.flywheel.backend.instancing.blockentity;
 
 import com.jozufozu.flywheel.api.MaterialManager;

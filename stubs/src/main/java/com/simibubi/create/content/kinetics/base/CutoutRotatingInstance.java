@@ -1,4 +1,4 @@
-// Stand-in for Create's CutoutRotatingInstance (Flywheel rendering is not done here).
+// Stand-in for Create's CutoutRotatingInstance.
 package com.simibubi.create.content.kinetics.base;
 
 import com.jozufozu.flywheel.api.MaterialManager;

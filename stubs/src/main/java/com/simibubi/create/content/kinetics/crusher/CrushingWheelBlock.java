@@ -1,13 +1,10 @@
-// Stand-in for Create's crushing wheel block: its state properties and its block entity.
+// Stand-in for Create's crushing wheel block.
 package com.simibubi.create.content.kinetics.crusher;
 
-import com.simibubi.create.AllBlockEntityTypes;
 import com.simibubi.create.foundation.block.IBE;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class CrushingWheelBlock extends Block implements IBE<CrushingWheelBlockEntity> {
     public static final Property<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
@@ -19,7 +16,4 @@ public class CrushingWheelBlock extends Block implements IBE<CrushingWheelBlockE
 
     @Override
     public Class<CrushingWheelBlockEntity> getBlockEntityClass() { return CrushingWheelBlockEntity.class; }
-
-    @Override
-    public BlockEntityType<? extends CrushingWheelBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.CRUSHING_WHEEL; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Create's crushing wheel controller block: its state properties and its block entity.
+// Stand-in for Create's crushing wheel controller block.
 package com.simibubi.create.content.kinetics.crusher;
 
-import com.simibubi.create.AllBlockEntityTypes;
 import com.simibubi.create.foundation.block.IBE;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.DirectionalBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class CrushingWheelControllerBlock extends DirectionalBlock implements IBE<CrushingWheelControllerBlockEntity> {
@@ -18,7 +16,4 @@ public class CrushingWheelControllerBlock extends DirectionalBlock implements IB
 
     @Override
     public Class<CrushingWheelControllerBlockEntity> getBlockEntityClass() { return CrushingWheelControllerBlockEntity.class; }
-
-    @Override
-    public BlockEntityType<? extends CrushingWheelControllerBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.CRUSHING_WHEEL_CONTROLLER; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Create's mechanical drill block: its state properties and its block entity.
+// Stand-in for Create's mechanical drill block.
 package com.simibubi.create.content.kinetics.drill;
 
-import com.simibubi.create.AllBlockEntityTypes;
 import com.simibubi.create.foundation.block.IBE;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class DrillBlock extends Block implements IBE<DrillBlockEntity> {
     public static final Property<Direction> FACING = BlockStateProperties.f_61372_;
@@ -19,7 +16,4 @@ public class DrillBlock extends Block implements IBE<DrillBlockEntity> {
 
     @Override
     public Class<DrillBlockEntity> getBlockEntityClass() { return DrillBlockEntity.class; }
-
-    @Override
-    public BlockEntityType<? extends DrillBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.DRILL; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the mechanical drill (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the mechanical drill.
 package com.simibubi.create.content.kinetics.drill;
 
 import com.jozufozu.flywheel.api.MaterialManager;

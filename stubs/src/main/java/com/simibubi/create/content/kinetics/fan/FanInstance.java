@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the encased fan (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the encased fan.
 package com.simibubi.create.content.kinetics.fan;
 
 import com.jozufozu.flywheel.api.MaterialManager;

@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the millstone (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the millstone.
 package com.simibubi.create.content.kinetics.millstone;
 
 import com.jozufozu.flywheel.api.MaterialManager;

@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the mechanical mixer (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the mechanical mixer.
 package com.simibubi.create.content.kinetics.mixer;
 
 import com.jozufozu.flywheel.api.MaterialManager;

@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the mechanical press (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the mechanical press.
 package com.simibubi.create.content.kinetics.press;
 
 import com.jozufozu.flywheel.api.MaterialManager;

@@ -1,4 +1,4 @@
-// Stand-in for Create's Flywheel instance of the mechanical saw (nothing is drawn here).
+// Stand-in for Create's Flywheel instance of the mechanical saw.
 package com.simibubi.create.content.kinetics.saw;
 
 import com.jozufozu.flywheel.api.MaterialManager;

@@ -1,4 +1,4 @@
-// Stand-in for Create's BlockEntityBehaviour: a part of a block entity saved and loaded with it.
+// Stand-in for Create's BlockEntityBehaviour.
 package com.simibubi.create.foundation.blockEntity.behaviour;
 
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Porting Lib's ItemStackHandler: a fixed number of item slots.
+// Stand-in for Porting Lib's ItemStackHandler.
 package io.github.fabricators_of_create.porting_lib.transfer.item;
 
 import java.util.Arrays;

@@ -1,10 +1,9 @@
-// Stand-in for Fabric API's FabricDataGenerator: packs of providers, run into one output folder.
+// Stand-in for Fabric API's FabricDataGenerator.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.data.DataProvider;
 
 public final class FabricDataGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: type, position, state, level and NBT save and load.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
