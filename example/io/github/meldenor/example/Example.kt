@@ -81,12 +81,14 @@ fun main() {
     println("wheels at 128 and -128: ${level.m_8055_(controller)} between them with [${enchantmentsAt(controller)}]")
     println("  crushing speed $crushingSpeed, advancements ${wheels[0].awarded.map { it.id }}")
 
-    val state = level.m_8055_(drill)
-    val hit = BlockHitResult(drill.center, Direction.UP, drill, false)
-    println("pick-block on the drill gives ${state.m_60734_().getCloneItemStack(state, hit, level, drill, player)}")
-    val loot = LootParams.Builder(level).m_287289_(LootContextParams.f_81462_, level.m_7702_(drill))
-    println("breaking the drill drops ${state.m_60734_().m_49635_(state, loot)}")
-    level.m_7471_(drill, false)
+    for (pos in listOf(drill, saw)) {
+        val state = level.m_8055_(pos)
+        val hit = BlockHitResult(pos.center, Direction.UP, pos, false)
+        println("pick-block on $state gives ${state.m_60734_().getCloneItemStack(state, hit, level, pos, player)}")
+        val loot = LootParams.Builder(level).m_287289_(LootContextParams.f_81462_, level.m_7702_(pos))
+        println("  breaking it drops ${state.m_60734_().m_49635_(state, loot)}")
+        level.m_7471_(pos, false)
+    }
 
     // In the game EnchantmentMixin asks enchantableCanApply from Enchantment's can-enchant check.
     val all = listOf(efficiency, silkTouch, Enchantments.f_44986_, fortune, Enchantments.f_44962_)
