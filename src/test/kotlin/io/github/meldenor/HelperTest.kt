@@ -13,7 +13,6 @@ import io.github.meldenor.util.interfaces.ItemEntityDataHelper
 import io.github.meldenor.util.interfaces.ItemStackHandlerHelper
 import io.github.meldenor.util.interfaces.SideExecutorHelper
 import io.github.meldenor.util.nonNullLevel
-import java.util.function.Function
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents
 import net.minecraft.core.BlockPos
 import net.minecraft.core.Direction
@@ -29,6 +28,7 @@ import net.minecraft.world.phys.Vec3
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 import org.koin.core.context.GlobalContext
+import java.util.function.Function
 
 class HelperTest {
     private val koin = Host.run { GlobalContext.get() }

@@ -8,8 +8,6 @@ import io.github.meldenor.blockentity.EnchantableBlockEntity
 import io.github.meldenor.config.Config
 import io.github.meldenor.example.Host
 import io.github.meldenor.util.EnchantableBlockMapping
-import java.nio.file.Files
-import java.nio.file.Path
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
@@ -21,6 +19,8 @@ import net.minecraftforge.fml.config.ModConfig
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
+import java.nio.file.Files
+import java.nio.file.Path
 
 class StartTest {
     private val machines = Host.machines
