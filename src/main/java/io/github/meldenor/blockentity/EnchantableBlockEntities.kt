@@ -13,10 +13,13 @@ import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour
 import com.simibubi.create.foundation.utility.Iterate
 import io.github.meldenor.block.EnchantableCrushingWheelBlock
 import net.minecraft.core.BlockPos
+import net.minecraft.nbt.CompoundTag
+import net.minecraft.world.item.enchantment.EnchantmentInstance
 import net.minecraft.world.level.block.entity.BlockEntityType
 import net.minecraft.world.level.block.state.BlockState
 
-// Each machine's Create entity with an EnchantmentBehaviour added to its own behaviours.
+// Each machine's Create entity with an EnchantmentBehaviour added to its own behaviours; Create's
+// harvester entity has none, so the harvester's keeps the list and saves it itself.
 
 class EnchantableMechanicalDrillBlockEntity(type: BlockEntityType<*>, pos: BlockPos, state: BlockState) :
     DrillBlockEntity(type, pos, state), EnchantableBlockEntity {
@@ -38,8 +41,11 @@ class EnchantableEncasedFanBlockEntity(type: BlockEntityType<*>, pos: BlockPos, 
 
 class EnchantableMechanicalHarvesterBlockEntity(type: BlockEntityType<*>, pos: BlockPos, state: BlockState) :
     HarvesterBlockEntity(type, pos, state), EnchantableBlockEntity {
-    override fun addBehaviours(behaviours: MutableList<BlockEntityBehaviour>) =
-        super.addBehaviours(behaviours).also { behaviours.add(EnchantmentBehaviour(this)) }
+    override var enchantments: List<EnchantmentInstance> = emptyList()
+
+    override fun m_183515_(tag: CompoundTag) = super.m_183515_(tag).also { writeEnchantments(tag) }
+
+    override fun m_142466_(tag: CompoundTag) = super.m_142466_(tag).also { setEnchantment(tag.m_128437_("Enchantments", 10)) }
 }
 
 class EnchantableMechanicalMixerBlockEntity(type: BlockEntityType<*>, pos: BlockPos, state: BlockState) :

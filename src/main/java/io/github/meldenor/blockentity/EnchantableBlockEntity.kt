@@ -10,12 +10,14 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper
 import net.minecraft.world.item.enchantment.EnchantmentInstance
 
 /**
- * A block entity that keeps the enchantments of the item it was placed from. They live in its
- * EnchantmentBehaviour, so they are saved and loaded with the entity.
+ * A block entity that keeps the enchantments of the item it was placed from. By default they live in
+ * its EnchantmentBehaviour, so they are saved and loaded with the entity; an entity without
+ * behaviours overrides [enchantments] and saves them itself through [writeEnchantments].
  */
 interface EnchantableBlockEntity {
-    val enchantments: List<EnchantmentInstance>
+    var enchantments: List<EnchantmentInstance>
         get() = enchantmentBehaviour().enchantments
+        set(value) { enchantmentBehaviour().enchantments = value }
 
     /**
      * The stored level of the enchantment, or 0 when it is not stored.
@@ -27,22 +29,13 @@ interface EnchantableBlockEntity {
      * Replaces the stored enchantments with those of an item stack's enchantment tag list.
      */
     fun setEnchantment(tag: ListTag) {
-        enchantmentBehaviour().enchantments =
-            EnchantmentHelper.m_44882_(tag).map { (enchantment, level) -> EnchantmentInstance(enchantment, level) }
+        enchantments = EnchantmentHelper.m_44882_(tag).map { (enchantment, level) -> EnchantmentInstance(enchantment, level) }
     }
 
-    private fun enchantmentBehaviour() = (this as SmartBlockEntity).getBehaviour(EnchantmentBehaviour.TYPE)
-}
-
-/**
- * Holds the enchantments and writes them to the entity's NBT in the item stack's format.
- */
-class EnchantmentBehaviour(be: SmartBlockEntity) : BlockEntityBehaviour(be) {
-    var enchantments: List<EnchantmentInstance> = emptyList()
-
-    override fun getType() = TYPE
-
-    override fun write(nbt: CompoundTag, clientPacket: Boolean) {
+    /**
+     * Writes the enchantments to the NBT in the item stack's format.
+     */
+    fun writeEnchantments(nbt: CompoundTag) {
         val tagList = ListTag()
         enchantments.forEach {
             val entry = CompoundTag()
@@ -52,6 +45,19 @@ class EnchantmentBehaviour(be: SmartBlockEntity) : BlockEntityBehaviour(be) {
         }
         nbt.m_128365_("Enchantments", tagList)
     }
+
+    private fun enchantmentBehaviour() = (this as SmartBlockEntity).getBehaviour(EnchantmentBehaviour.TYPE)
+}
+
+/**
+ * Holds the enchantments and saves and loads them with the entity.
+ */
+class EnchantmentBehaviour(be: SmartBlockEntity) : BlockEntityBehaviour(be) {
+    var enchantments: List<EnchantmentInstance> = emptyList()
+
+    override fun getType() = TYPE
+
+    override fun write(nbt: CompoundTag, clientPacket: Boolean) = (blockEntity as EnchantableBlockEntity).writeEnchantments(nbt)
 
     override fun read(nbt: CompoundTag, clientPacket: Boolean) {
         (blockEntity as EnchantableBlockEntity).setEnchantment(nbt.m_128437_("Enchantments", 10))
