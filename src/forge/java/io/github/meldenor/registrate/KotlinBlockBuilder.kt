@@ -80,8 +80,8 @@ class KotlinBlockBuilder<T : Block?, P> private constructor(
     }
 
     override fun registerBlockColor() {
-        OneTimeEventReceiver.addModListener(
-            RegisterColorHandlersEvent.Block::class.java
+        OneTimeEventReceiver.addListener(
+            KotlinModLoadingContext.get().kEventBus, RegisterColorHandlersEvent.Block::class.java
         ) { e ->
             val colorHandler = (this as BlockBuilderMixin).colorHandler
             // Without a color handler, nothing is registered for this block.
