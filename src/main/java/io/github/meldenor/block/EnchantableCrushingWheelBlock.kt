@@ -60,9 +60,9 @@ class EnchantableCrushingWheelBlock(properties: BlockBehaviour.Properties) : Cru
         // A controller of either kind counts as existing.
         val controllerExists = AllBlocks.CRUSHING_WHEEL_CONTROLLER.has(level.m_8055_(controllerPos)) || BlockRegistration.ENCHANTABLE_CRUSHING_WHEEL_CONTROLLER.has(level.m_8055_(controllerPos))
         val controllerIsValid = controllerExists && level.m_8055_(controllerPos)
-            .m_61143_(CrushingWheelControllerBlock.VALID) as Boolean
+            .m_61143_(CrushingWheelControllerBlock.VALID)
         val controllerOldDirection: Direction? =
-            if (controllerExists) level.m_8055_(controllerPos).m_61143_(CrushingWheelControllerBlock.f_52588_) as Direction else null
+            if (controllerExists) level.m_8055_(controllerPos).m_61143_(CrushingWheelControllerBlock.f_52588_) else null
         var controllerShouldExist = false
         var controllerShouldBeValid = false
         var controllerNewDirection: Direction = Direction.DOWN
@@ -163,7 +163,7 @@ class EnchantableCrushingWheelBlock(properties: BlockBehaviour.Properties) : Cru
             if (controllerBE is EnchantableBlockEntity) controllerBE.setEnchantment(tag)
         }
 
-        (BlockRegistration.ENCHANTABLE_CRUSHING_WHEEL_CONTROLLER.get() as EnchantableCrushingWheelControllerBlock).updateSpeed(
+        BlockRegistration.ENCHANTABLE_CRUSHING_WHEEL_CONTROLLER.get().updateSpeed(
             level.m_8055_(controllerPos), level, controllerPos
         )
     }
@@ -172,7 +172,7 @@ class EnchantableCrushingWheelBlock(properties: BlockBehaviour.Properties) : Cru
      * Shows the base wheel's name, so both kinds look the same.
      */
     override fun m_49954_(): MutableComponent {
-        return (AllBlocks.CRUSHING_WHEEL.get() as CrushingWheelBlock).m_49954_()
+        return AllBlocks.CRUSHING_WHEEL.get().m_49954_()
     }
 
     override fun getBlockEntityType(): BlockEntityType<out CrushingWheelBlockEntity?> {

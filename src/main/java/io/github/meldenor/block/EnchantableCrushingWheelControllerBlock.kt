@@ -67,7 +67,7 @@ class EnchantableCrushingWheelControllerBlock(properties: BlockBehaviour.Propert
      * Shows the base controller's name.
      */
     override fun m_49954_(): MutableComponent {
-        return (AllBlocks.CRUSHING_WHEEL_CONTROLLER.get() as CrushingWheelControllerBlock).m_49954_()
+        return AllBlocks.CRUSHING_WHEEL_CONTROLLER.get().m_49954_()
     }
 
     override fun getBlockEntityType(): BlockEntityType<out CrushingWheelControllerBlockEntity?> {

@@ -50,7 +50,7 @@ class EnchantableSawBlock(properties: BlockBehaviour.Properties) : SawBlock(prop
     }
 
     override fun getBlockEntityType(): BlockEntityType<out SawBlockEntity> =
-        BlockEntityRegistration.ENCHANTABLE_MECHANICAL_SAW.get() as BlockEntityType<out SawBlockEntity>
+        BlockEntityRegistration.ENCHANTABLE_MECHANICAL_SAW.get()
 
     override fun m_5456_(): Item {
         return AllBlocks.MECHANICAL_SAW.m_5456_()

@@ -4,7 +4,6 @@ import fuzs.forgeconfigapiport.api.config.v2.ForgeConfigRegistry
 import io.github.meldenor.config.Config
 import io.github.meldenor.registrate.PartialModelRegistration
 import net.fabricmc.api.ClientModInitializer
-import net.minecraftforge.fml.config.IConfigSpec
 import net.minecraftforge.fml.config.ModConfig
 
 class CreateEnchantableMachineryFabricClient : ClientModInitializer {
@@ -14,7 +13,7 @@ class CreateEnchantableMachineryFabricClient : ClientModInitializer {
         ForgeConfigRegistry.INSTANCE.register(
             "createenchantablemachinery",
             ModConfig.Type.CLIENT,
-            Config.clientSpec as IConfigSpec<*>
+            Config.clientSpec
         )
 
         PartialModelRegistration.register()
