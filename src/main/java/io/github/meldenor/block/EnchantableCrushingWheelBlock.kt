@@ -222,8 +222,7 @@ class EnchantableCrushingWheelBlock(properties: BlockBehaviour.Properties) : Cru
 
         val blockEntity = worldIn.m_7702_(pos)
         if (blockEntity is EnchantableBlockEntity) {
-            val tag = stack.m_41785_()
-            blockEntity.setEnchantment(tag)
+            blockEntity.setEnchantment(stack.m_41785_())
         }
     }
 

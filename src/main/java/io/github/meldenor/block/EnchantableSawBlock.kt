@@ -182,14 +182,11 @@ class EnchantableSawBlock(properties: BlockBehaviour.Properties) : SawBlock(prop
             // If no side is left, placement fails. Otherwise the nearest side is used, and the new
             // saw copies FACING, AXIS_ALONG_FIRST_COORDINATE and FLIPPED so it lines up with this
             // one.
-            val offset =
-                if (directions.isEmpty()) PlacementOffset.fail() else PlacementOffset.success(pos.m_121945_(directions[0])) { s ->
+            return if (directions.isEmpty()) PlacementOffset.fail() else PlacementOffset.success(pos.m_121945_(directions[0])) { s ->
                     s.m_61124_(FACING, state.m_61143_(FACING)).m_61124_(AXIS_ALONG_FIRST_COORDINATE, state.m_61143_(
                         AXIS_ALONG_FIRST_COORDINATE))
                         .m_61124_(FLIPPED, state.m_61143_(FLIPPED))
                 }
-
-            return offset
         }
     }
 }
